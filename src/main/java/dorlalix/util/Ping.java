@@ -94,8 +94,9 @@ public class Ping {
 
     static boolean gsaucePing(InetAddress ia) throws IOException {
         GsaucePacket packet = new GsaucePacket((byte)0,(byte)255, true);
-        DatagramSocket requestSocket;
-        DatagramSocket replySocket;
+        DatagramSocket requestSocket = null;
+        DatagramSocket replySocket = null;
+        try {
         try {
             requestSocket = GsaucePacket.getQuerySocket();
             replySocket = GsaucePacket.getReplySocket();
@@ -115,6 +116,13 @@ public class Ping {
         }
         catch(IOException ioe) {
             return(false);
+        }
+        }
+        finally {
+            if(requestSocket != null)
+                requestSocket.close();
+            if(replySocket != null)
+                replySocket.close();
         }
     }
 }
