@@ -107,10 +107,11 @@ public class VerifiableTextField extends JTextField {
     public StringVerifier getVerifier() { return verifier; } 
 
     /**
-     * Replaces the inherited isValid with a check of the current text; verifier must be non-null.
+     * Replaces the inherited isValid with a check of the current text. AWT already calls it from
+     * the superclass constructor, before the document and verifier exist: then it is false.
      */
     public boolean isValid() {
-	return verifier.isValid(getText());
+	return verifier != null && verifier.isValid(getText());
     }
 
     public void setVerifier(StringVerifier sv) {
