@@ -343,8 +343,9 @@ public abstract class AddressEntry extends JPanel {
      */
     public boolean isValid() {
         // This has the same signature as java.awt.Component.isValid, so it replaces that method
-        // for this panel.
-        return isAddressValid(getText());
+        // for this panel. AWT already calls it while the constructor builds the fields, before the
+        // last one exists: then it is false.
+        return octets != null && octets[octets.length - 1] != null && isAddressValid(getText());
     }
 
     /**
