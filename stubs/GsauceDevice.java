@@ -69,8 +69,6 @@ public class GsauceDevice
                     replies.add(reply);
                 }
             }
-            // give the client time to open its reply socket after sending
-            Thread.sleep(200);
             for (byte[] reply : replies)
             {
                 socket.send(new DatagramPacket(reply, reply.length, in.getAddress(), REPLY_PORT));

@@ -61,15 +61,22 @@ public class Help
 				}
 			}
 
-			URL hsURL = ClassLoader.getSystemResource(HELPLOC);
-			if (hsURL == null)
+			try
 			{
-				throw new RuntimeException("null help URL for "+HELPLOC);
+				URL hsURL = ClassLoader.getSystemResource(HELPLOC);
+				if (hsURL == null)
+				{
+					throw new RuntimeException("null help URL for "+HELPLOC);
+				}
+				helpInstance = new Help(hsURL);
 			}
-			helpInstance = new Help(hsURL);
-			if (changedCursor)
+			finally
 			{
-				comp.getTopLevelAncestor().setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+				// The cursor is put back even when loading fails.
+				if (changedCursor)
+				{
+					comp.getTopLevelAncestor().setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+				}
 			}
 		}
 		return helpInstance;
@@ -91,12 +98,14 @@ public class Help
 		{
 			hse.printStackTrace();
 			System.err.println("This error should never be thrown.  " + "Please report that you have found a bug.  Thank you.");
+			// Thrown on, so that no Help without a help set is kept.
+			throw new RuntimeException(hse);
 		}
 	}
 
 	public void display()
 	{
-		displayHelp(null);
+		display(null);
 	}
 
     /**

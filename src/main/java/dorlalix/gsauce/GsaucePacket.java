@@ -275,12 +275,13 @@ public class GsaucePacket
 	 */
 	private void setStringTag(byte tag, String value)
 	{
-		byte[] bytes = new byte[ value.length() + 1 ];
-		for (int i=0; i < value.length(); i++)
+		byte[] encoded = value.getBytes();
+		byte[] bytes = new byte[ encoded.length + 1 ];
+		for (int i=0; i < encoded.length; i++)
 		{
-			bytes[i] = value.getBytes()[i];
+			bytes[i] = encoded[i];
 		}
-		bytes[value.length()] = 0;
+		bytes[encoded.length] = 0;
 		tags.put( new Byte(tag), bytes) ;
 
 	}
@@ -366,6 +367,10 @@ public class GsaucePacket
 	public InetAddress getIP()
 	{
 		byte[] ipbytes = (byte[])getTag( TAG_IPADDR );
+		if (ipbytes == null)
+		{
+			return null;
+		}
 		StringBuffer ipBuffer = new StringBuffer("");
 		for (int i=0; i<4; i++)
 		{

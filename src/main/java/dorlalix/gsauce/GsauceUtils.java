@@ -4,8 +4,9 @@
  * reads the reply socket until one second passes with no datagram, keeping replies whose ID
  * matches the query. Both assignIP variants hash the server packet's nonce with the credentials,
  * build an assignment packet from tag IDs and byte payloads, and hand it to sendAssignmentPacket,
- * which broadcasts it and waits for a matching acknowledgement. Sockets are opened per call and
- * closed in finally blocks, so no socket state is kept between calls.
+ * which opens the reply socket, broadcasts the packet and waits for a matching acknowledgement.
+ * Sockets are opened per call and closed in finally blocks, so no socket state is kept between
+ * calls.
  */
 package dorlalix.gsauce;
 
@@ -192,9 +193,8 @@ public class GsauceUtils
             String subnet, InetAddress gateway, String username,
             String password, boolean reboot)
     {
-        // Same credential hash as the automatic variant, except that the username keeps its case
-        // here.
-        String creds = MD5.MD5(server.getNonce().toLowerCase() + ":" + username
+        // Same credential hash as the automatic variant.
+        String creds = MD5.MD5(server.getNonce().toLowerCase() + ":" + username.toLowerCase()
                 + ":" + password.toUpperCase());
         // Supplied values are counted first so the tag ID and payload arrays are sized exactly.
         int numtags = 0;
@@ -261,22 +261,6 @@ public class GsauceUtils
         {
             try
             {
-                sendSock = GsaucePacket.getQuerySocket();
-                sendSock.setSoTimeout(1000);
-                sendSock.send(ipassign.makePacket(BROADCAST_ADDRESS));
-                // The send socket is closed and nulled at once so the finally block skips it; the
-                // reply socket is opened only after the send.
-                sendSock.close();
-                sendSock = null;
-            }
-            catch (IOException ioe)
-            {
-                System.err.println("Failed to send IP assignment command");
-                ioe.printStackTrace();
-                return false;
-            }
-            try
-            {
                 rcvSock = GsaucePacket.getReplySocket();
                 // The timeout applies to each receive, so every unrelated or malformed packet
                 // restarts the three-second wait.
@@ -285,6 +269,22 @@ public class GsauceUtils
             catch (IOException ioe)
             {
                 System.err.println("Failed to listen for response");
+                ioe.printStackTrace();
+                return false;
+            }
+            try
+            {
+                sendSock = GsaucePacket.getQuerySocket();
+                sendSock.setSoTimeout(1000);
+                sendSock.send(ipassign.makePacket(BROADCAST_ADDRESS));
+                // The send socket is closed and nulled at once so the finally block skips it; the
+                // reply socket is already open, so a quick acknowledgement is not lost.
+                sendSock.close();
+                sendSock = null;
+            }
+            catch (IOException ioe)
+            {
+                System.err.println("Failed to send IP assignment command");
                 ioe.printStackTrace();
                 return false;
             }

@@ -181,7 +181,8 @@ public class BugReporter {
         }
 
         private void fireChangeEvent() {
-            Iterator listeners = changeListeners.iterator();
+            // A copy is walked, so a listener may add or remove listeners while it is notified.
+            Iterator listeners = new Vector(changeListeners).iterator();
             while(listeners.hasNext()) {
                 // An event is built here only if no source was set, and only once a listener
                 // exists; it is then reused for all later writes.

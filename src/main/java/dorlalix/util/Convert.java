@@ -86,7 +86,10 @@ public class Convert {
 		while(i < 4) {
 			String thisTok = tok.nextToken();
 			try {
-				address[i] = (byte) Integer.parseInt(thisTok);
+				int value = Integer.parseInt(thisTok);
+				if(value < 0 || value > 255)
+					throw new NumberFormatException(thisTok);
+				address[i] = (byte) value;
 				i++;
 			}
 			catch(NumberFormatException nfe) {

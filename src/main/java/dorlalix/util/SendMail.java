@@ -94,7 +94,7 @@ public class SendMail {
 
 		if(subject != null)
 			msg.setSubject(subject);
-		msg.setText(body, "US-ASCII");
+		msg.setText(body, "UTF-8");
 
 		sess.getTransport();
 

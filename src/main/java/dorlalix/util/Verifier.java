@@ -66,7 +66,9 @@ public class Verifier {
 
 	/** checks for a dotted ip string of four numbers from 0 to 255 */
 	protected static boolean verifyIP(String ip) {
-		if(ip == null)
+		// StringTokenizer skips empty parts, so doubled, leading and trailing dots are rejected
+		// here first.
+		if(ip == null || ip.indexOf("..") != -1 || ip.startsWith(".") || ip.endsWith("."))
 			return(false);
 		StringTokenizer tm = new StringTokenizer(ip, ".");
 		for(int i=0; i < 4; i++)  {
@@ -179,12 +181,12 @@ public class Verifier {
 		if(domain.equals(""))
 			return(false);
 
-		// StringTokenizer would silently drop the empty labels that consecutive or trailing dots
-		// create, so those are rejected here first.
+		// StringTokenizer would silently drop the empty labels that consecutive, leading or
+		// trailing dots create, so those are rejected here first.
 		if(domain.indexOf("..") != -1)
 			return(false);
 
-		if(domain.endsWith("."))
+		if(domain.startsWith(".") || domain.endsWith("."))
 			return(false);
 
 		StringTokenizer tm = new StringTokenizer(domain, ".");

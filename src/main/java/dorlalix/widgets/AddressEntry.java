@@ -640,14 +640,15 @@ public abstract class AddressEntry extends JPanel {
 
             public void insertString(int offs, String str, AttributeSet a)
                     throws BadLocationException {
+                // Text is lowercased before the check, so the validity test sees the characters
+                // as they will be stored.
+                str = str.toLowerCase();
                 // Builds the text the insert would produce (prefix, new text, suffix) and tests it
                 // first; with radix 10 and a range of 255, inserting "6" after "25" gives "256",
                 // so the keystroke is ignored.
                 if (field.entry.isOctetValid(field.getText(0, offs) + str +
                         field.getText(offs, getLength() - offs))) {
-                    // Text is lowercased only after the check, so the validity test sees the
-                    // characters exactly as they were supplied.
-                    super.insertString(offs, str.toLowerCase(), a);
+                    super.insertString(offs, str, a);
                 }
             }
 

@@ -2,7 +2,7 @@
  * Collects a bug description, a sender email address and a mail server, shows a reporter's text in
  * a read-only area, and on Send hands the assembled message to the registered MessageListeners. A
  * change event from a BugReporter drives it: on the event dispatch thread the UI is built once,
- * the dialog is shown and the reporter's text is loaded. Send stays disabled until both address
+ * the reporter's text is loaded and the dialog is shown. Send stays disabled until both address
  * and server fields pass their verifiers. Shared fields such as smtpServer, uiInitialized and
  * updating are guarded by locking on the dialog itself, and an optional Preferences object keeps
  * the server field in step and receives the server typed at send time.
@@ -97,8 +97,8 @@ public class BugReportDialog extends JDialog implements ChangeListener {
     protected Preferences preferences = null;
 
     /**
-     * True from the moment stateChanged accepts an event until its queued runnable has shown the
-     * dialog; change events arriving in between are dropped.
+     * True from the moment stateChanged accepts an event until its queued runnable has loaded the
+     * reporter's text; change events arriving in between are dropped.
      */
     private volatile boolean updating = false; 
 
@@ -220,7 +220,8 @@ public class BugReportDialog extends JDialog implements ChangeListener {
 	}
 	
 	MessageEvent me = new MessageEvent(this, params[0], pr);
-	for (Iterator it = listeners.iterator(); it.hasNext();)
+	// A copy is walked, so a listener may remove itself while it is notified.
+	for (Iterator it = new Vector(listeners).iterator(); it.hasNext();)
 	    ((MessageListener)it.next()).messageSent(me);
     }
 
@@ -373,20 +374,20 @@ public class BugReportDialog extends JDialog implements ChangeListener {
 
     /**
      * Accepts events only from a BugReporter and ignores them while an earlier one is still being
-     * shown; UI work is queued to the event dispatch thread.
+     * loaded; UI work is queued to the event dispatch thread.
      */
     public void stateChanged(ChangeEvent ev) {
 	synchronized(this) {
+	    // A source of any other type throws IllegalArgumentException, before updating is set.
+	    if ( !(ev.getSource() instanceof BugReporter )) {
+		throw new IllegalArgumentException("Bug reporter dialog change events must come from BugReporters");
+	    }
+	    
 	    if ( !updating ) {
 		updating = true;
 	    }
 	    else {
 		return;
-	    }
-	    
-	    // A source of any other type throws IllegalArgumentException.
-	    if ( !(ev.getSource() instanceof BugReporter )) {
-		throw new IllegalArgumentException("Bug reporter dialog change events must come from BugReporters");
 	    }
 	    
 	    final BugReporter reporter = (BugReporter)ev.getSource();
@@ -400,10 +401,6 @@ public class BugReportDialog extends JDialog implements ChangeListener {
 				createUI();
 			    }
 			}
-			// show is called only when the dialog is not already visible.
-			if (!isShowing()) {
-			    show();
-			}
 
 			synchronized(BugReportDialog.this) {
 			    // lift this dialog's veil of reentrancy
@@ -412,6 +409,12 @@ public class BugReportDialog extends JDialog implements ChangeListener {
 			
 			// Each accepted event replaces the output text with the reporter's current text.
 			systemOutputTextArea.setText(reporter.getText());
+
+			// show is called last and only when the dialog is not already visible, since a
+			// modal dialog's show returns only when it is closed.
+			if (!isShowing()) {
+			    show();
+			}
 		    }
 		});
 	    } 

@@ -53,7 +53,8 @@ public class VerifiableTextField extends JTextField {
     }
 
     protected void fireChangeEvent() {
-	Iterator it = changeListeners.iterator();
+	// A copy is walked, so a listener may remove itself while it is notified.
+	Iterator it = new Vector(changeListeners).iterator();
 	while (it.hasNext()) {
 
 	    /* create the change event as needed */

@@ -73,6 +73,9 @@ public class GsauceUtilsTest
 		}
 		assertTrue(GsauceUtils.assignIP(device, InetAddress.getByName("10.77.0.50"),
 				"255.255.255.0", InetAddress.getByName("10.77.0.254"), "admin", "secret", false));
+		// the user name is not case sensitive, as in the automatic assignment
+		assertTrue(GsauceUtils.assignIP(device, null, "255.255.255.0", null, "Admin", "secret",
+				false));
 		device = deviceA2();
 		assertEquals(InetAddress.getByName("10.77.0.50"), device.getIP());
 		assertArrayEquals(new int[] { 255, 255, 255, 0 }, device.getSubnet());

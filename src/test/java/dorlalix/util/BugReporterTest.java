@@ -53,6 +53,32 @@ public class BugReporterTest
 	}
 
 	@Test
+	public void listenerMayRemoveItselfWhileNotified()
+	{
+		BugReporter.init(false);
+		final BugReporter reporter = BugReporter.getInstance();
+		final List<Object> sources = new ArrayList<Object>();
+		reporter.addChangeListener(new ChangeListener()
+		{
+			public void stateChanged(ChangeEvent ce)
+			{
+				reporter.removeChangeListener(this);
+			}
+		});
+		reporter.addChangeListener(new ChangeListener()
+		{
+			public void stateChanged(ChangeEvent ce)
+			{
+				sources.add(ce.getSource());
+			}
+		});
+		System.err.print("err;");
+		assertEquals(1, sources.size());
+		System.err.print("again;");
+		assertEquals(2, sources.size());
+	}
+
+	@Test
 	public void stopRestoresTheRealStreams()
 	{
 		BugReporter.init(false);

@@ -12,6 +12,7 @@ import dorlalix.util.BugReporter;
 import dorlalix.util.SendMail;
 
 import javax.mail.internet.MimeMessage;
+import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -77,5 +78,32 @@ public class BugReportDialogTest
 		assertTrue(body.contains("It broke when I clicked."));
 		assertTrue(body.contains("something broke"));
 		assertEquals("127.0.0.1", prefs.getSmtpServer());
+	}
+
+	@Test
+	public void modalDialogShowsTheErrorOutput() throws Exception
+	{
+		final BugReportDialog dialog = new BugReportDialog("Bug Report", null, new JFrame());
+		BugReporter.init(false);
+		BugReporter.getInstance().addChangeListener(dialog);
+
+		System.err.println("something broke");
+		SwingUtilities.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+				assertTrue(dialog.isShowing());
+				assertTrue(dialog.systemOutputTextArea.getText().contains("something broke"));
+				System.err.println("and again");
+			}
+		});
+		SwingUtilities.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+				assertTrue(dialog.systemOutputTextArea.getText().contains("and again"));
+				dialog.setVisible(false);
+			}
+		});
 	}
 }
