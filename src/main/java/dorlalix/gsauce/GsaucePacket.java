@@ -55,20 +55,20 @@ public class GsaucePacket
 	public static final byte GSAUCE_BOOTP = 0x2;
 	public static final byte GSAUCE_RARP = 0x4;
 	
-	private static final int REQUEST_SOCKET = 43282;
-	private static final int REPLY_SOCKET = 43283;
+	private static final int REQUEST_PORT = 43282;
+	private static final int REPLY_PORT = 43283;
 	/**
 	 * Each getter binds a new socket to a fixed local port, so a second call while the first
 	 * socket is still open fails with a SocketException.
 	 */
 	public static synchronized DatagramSocket getReplySocket() throws SocketException
 	{
-		return new DatagramSocket(REPLY_SOCKET);
+		return new DatagramSocket(REPLY_PORT);
 	}
 
 	public static synchronized DatagramSocket getQuerySocket() throws SocketException
 	{
-		return new DatagramSocket( REQUEST_SOCKET );
+		return new DatagramSocket( REQUEST_PORT );
 	}
 
 
@@ -132,7 +132,6 @@ public class GsaucePacket
 		}
 
 		this.op = SAUCEOP_ASSIGNIP;
-		this.id = id;
 		this.hwaddr = hwaddr;
 		this.creds = Convert.hexStringToByteArray( creds );
 		this.rebootFlag = reboot ? (byte)1 : (byte)0;
@@ -155,7 +154,7 @@ public class GsaucePacket
 			{
 				throw new IllegalArgumentException("Can only handle Strings, "+
 												   "byte[]'s, and, InetAddress's not " +
-												   ((Object)(tagData[i])).getClass());
+												   tagData[i].getClass());
 			}
 		}
 
@@ -432,7 +431,7 @@ public class GsaucePacket
 		data[0] = id;
 		data[1] = op;
 
-		int loc = 4;
+		int loc = HEADER_LENGTH;
 		for (int i=0; i<16; i++)
 		{
 			data[loc++] = creds[i];
@@ -472,7 +471,7 @@ public class GsaucePacket
 		// makePacket was given.
 		return (new DatagramPacket(data, data.length,
 								   GsauceUtils.BROADCAST_ADDRESS,
-								   REQUEST_SOCKET));
+								   REQUEST_PORT));
 
 	}
 
@@ -491,13 +490,13 @@ public class GsaucePacket
 		{
 			case SAUCEOP_QUERY:
 			case SAUCEOP_QUERY_NOIP:
-				byte[] data =  new byte[4 + 4];
+				byte[] data =  new byte[HEADER_LENGTH + 4];
 				data[0] = id;
 				data[1] = op;
 				data[4] = lowbyte;
 				data[5] = hibyte;
 				return new DatagramPacket(data, data.length, dest,
-										  REQUEST_SOCKET );
+										  REQUEST_PORT );
 
 			case SAUCEOP_ASSIGNIP:
 				return makeAssignIPPacket();
@@ -521,7 +520,7 @@ public class GsaucePacket
 		{
 			Byte key = (Byte) keys.nextElement();
 			Object value = tags.get(key);
-			stringRep = stringRep + ", key" + Convert.byteToInt(((Byte)key).byteValue()) + "=";
+			stringRep = stringRep + ", key" + Convert.byteToInt(key.byteValue()) + "=";
 			stringRep = stringRep +  "[" + Convert.byteArrayToString((byte[])value) + "]";
 		}
 		return stringRep + "]";
