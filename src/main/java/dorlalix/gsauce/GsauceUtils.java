@@ -82,16 +82,15 @@ public class GsauceUtils
         try
         {
             pkt = new GsaucePacket(lowHW, highHW, allDevices);
-            DatagramPacket sndPkt = null;
-            DatagramPacket resp = new DatagramPacket(new byte[512], 512);
+            DatagramPacket resp = new DatagramPacket(new byte[GsaucePacket.PACKET_LENGTH],
+                    GsaucePacket.PACKET_LENGTH);
             try
             {
                 sendSock = GsaucePacket.getQuerySocket();
                 rcvSock = GsaucePacket.getReplySocket();
                 sendSock.setSoTimeout(1000);
                 rcvSock.setSoTimeout(1000);
-                sndPkt = pkt.makePacket(InetAddress.getByName("255.255.255.255"));
-                sendSock.send(sndPkt);
+                sendSock.send(pkt.makePacket(BROADCAST_ADDRESS));
             }
             catch (IOException ioe)
             {
@@ -109,7 +108,7 @@ public class GsauceUtils
                     // The length is reset before each receive because receive shrinks it to the
                     // size of the last datagram, which would truncate a later, larger reply in the
                     // reused buffer.
-                    resp.setLength(512);
+                    resp.setLength(GsaucePacket.PACKET_LENGTH);
                     rcvSock.receive(resp);
                 }
                 catch (IOException ioe)
@@ -166,26 +165,25 @@ public class GsauceUtils
             throw new IllegalArgumentException("Rarp, bootp and dhcp were all false when we "
                     + "were attempting to communicate with " +server);
         }
-        // A single tag with ID 8 carries a one-byte bit mask of the allowed assignment methods.
-        byte[] tags = new byte[] { (byte)8 };
+        // A single boot tag carries a one-byte bit mask of the allowed assignment methods.
+        byte[] tags = new byte[] { GsaucePacket.TAG_BOOT };
         byte[][] data = new byte[1][1];
         data[0][0] = 0x0;
         // Bits are RARP = 4, BOOTP = 2, DHCP = 1; e.g. RARP plus DHCP gives 4 | 1 = 5.
         if (useRARP)
         {
-            data[0][0] |= 1 << 2;
+            data[0][0] |= GsaucePacket.GSAUCE_RARP;
         }
         if (useBOOTP)
         {
-            data[0][0] |= 1 << 1;
+            data[0][0] |= GsaucePacket.GSAUCE_BOOTP;
         }
         if (useDHCP)
         {
-            data[0][0] |= 1 << 0;
+            data[0][0] |= GsaucePacket.GSAUCE_DHCP;
         }
         // The byte[][] is passed as Object[] so each one-byte row becomes one tag payload.
-        GsaucePacket autoAssign = new GsaucePacket(server.getMAC(), creds, reboot, tags, 
-                (Object[])data);
+        GsaucePacket autoAssign = new GsaucePacket(server.getMAC(), creds, reboot, tags, data);
         return sendAssignmentPacket(autoAssign);
     }
 
@@ -214,27 +212,24 @@ public class GsauceUtils
         {
             throw new IllegalArgumentException("Must specify address gateway or subnet.");
         }
-        // Payload order is address, gateway, subnet with tag IDs 1, 3, 2; e.g. an address and
-        // subnet alone give IDs {1, 2}.
+        // Payload order is address, gateway, subnet; e.g. an address and subnet alone give the
+        // tag IDs {TAG_IPADDR, TAG_SUBNET}.
         byte[] tagids = new byte[numtags];
         Object[] tags = new Object[numtags];
         int tagnum = 0;
         if (address != null)
         {
-            // IP address tag
-            tagids[tagnum] = 1;
+            tagids[tagnum] = GsaucePacket.TAG_IPADDR;
             tags[tagnum++] = address.getAddress();
         }
         if (gateway != null)
         {
-            // default gateway tag
-            tagids[tagnum] = 3;
+            tagids[tagnum] = GsaucePacket.TAG_GATEWAY;
             tags[tagnum++] = gateway.getAddress();
         }
         if (subnet != null)
         {
-            // netmask tag
-            tagids[tagnum] = 2;
+            tagids[tagnum] = GsaucePacket.TAG_SUBNET;
             // Unlike the address and gateway, the subnet arrives as a dotted string and is
             // converted to bytes.
             tags[tagnum++] = Convert.ipStringToByteArray(subnet);
@@ -244,17 +239,18 @@ public class GsauceUtils
     }
 
     /**
-     * Returns true only for a reply with the same ID, op 5 and status 0; returns false on a send
-     * or socket failure, a non-zero status, or three seconds with no reply at all.
+     * Returns true only for a reply with the same ID, op SAUCEOP_ASSIGN_RESP and status SAUCERR_OK;
+     * returns false on a send or socket failure, another status, or three seconds with no reply at
+     * all.
      */
     private static boolean sendAssignmentPacket(GsaucePacket ipassign)
     {
-        // op 3: IP assignment
-        if(ipassign.getOp() != 3)
+        if(ipassign.getOp() != GsaucePacket.SAUCEOP_ASSIGNIP)
         {
             throw new IllegalArgumentException("packet was not an assignment packet");
         }
-        DatagramPacket resp = new DatagramPacket(new byte[512], 512);
+        DatagramPacket resp = new DatagramPacket(new byte[GsaucePacket.PACKET_LENGTH],
+                GsaucePacket.PACKET_LENGTH);
         DatagramSocket rcvSock = null;
         DatagramSocket sendSock = null;
         try
@@ -292,22 +288,23 @@ public class GsauceUtils
             {
                 try
                 {
-                    resp.setLength(512);
+                    resp.setLength(GsaucePacket.PACKET_LENGTH);
                     rcvSock.receive(resp);
                     GsaucePacket respPkt = null;
                     try
                     {
                         respPkt = new GsaucePacket(resp.getData(), resp.getLength());
-                        // op 5: acknowledgement of the assignment
-                        if (respPkt.getID() == ipassign.getID() && respPkt.getOp() == 5)
+                        if (respPkt.getID() == ipassign.getID()
+                                && respPkt.getOp() == GsaucePacket.SAUCEOP_ASSIGN_RESP)
                         {
-                            if(respPkt.getStatus() == 0)
+                            if(respPkt.getStatus() == GsaucePacket.SAUCERR_OK)
                             {
                                 return true;
                             }
                             else
                             {
-                                System.out.println(respPkt.getStatus() + "!=" + 0);
+                                System.out.println(respPkt.getStatus() + "!="
+                                        + GsaucePacket.SAUCERR_OK);
                                 return false;
                             }
                         }
