@@ -138,7 +138,7 @@ public abstract class AddressEntry extends JPanel {
         // draws as a single text box.
         setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
         setBorder(myBorder);
-        // These abstract getters run during AbstractEntry's own constructor, before any subclass
+        // These abstract getters run during AddressEntry's own constructor, before any subclass
         // field initializers, so implementations must not depend on subclass instance state.
         octets = new OctetTextField[getNumFields()];
         for (int i = 0; i < getNumFields(); ++i) {
@@ -180,7 +180,6 @@ public abstract class AddressEntry extends JPanel {
      The following methods provide the the support for firing
      ChangeEvents when the state of the field is changed.
      */
-    static Class changeListenerClass;
     /**
      * EventListenerList stores listeners as (class, listener) pairs; add, remove and fire must use
      * the same Class key.
@@ -193,13 +192,7 @@ public abstract class AddressEntry extends JPanel {
      @see #addChangeListener
      */
     public void removeChangeListener(ChangeListener cl) {
-        // The ChangeListener class is resolved on first use and cached in the static field, and
-        // that same Class object serves as the key here, in add and in fire.
-        listenerList.
-                remove(changeListenerClass == null
-                        ? changeListenerClass =
-                        classForName("javax.swing.event.ChangeListener")
-                        : changeListenerClass, cl);
+        listenerList.remove(ChangeListener.class, cl);
     }
 
     /**
@@ -213,11 +206,7 @@ public abstract class AddressEntry extends JPanel {
      @see javax.swing.event.ChangeEvent
      */
     public void addChangeListener(ChangeListener cl) {
-        listenerList.
-                add(changeListenerClass == null
-                        ? changeListenerClass =
-                        classForName("javax.swing.event.ChangeListener")
-                        : changeListenerClass, cl);
+        listenerList.add(ChangeListener.class, cl);
     }
 
     /**
@@ -230,10 +219,7 @@ public abstract class AddressEntry extends JPanel {
         // 2 puts the key at i and the listener at i+1, and the listener added last is notified
         // first.
         for (int i = listeners.length - 2; i >= 0; i -= 2) {
-            if (listeners[i] == (changeListenerClass == null
-                    ? changeListenerClass =
-                    classForName("javax.swing.event.ChangeListener")
-                    : changeListenerClass)) {
+            if (listeners[i] == ChangeListener.class) {
                 // One event object is shared by all listeners and is created only if at least one
                 // ChangeListener is present.
                 if (ch == null) {
@@ -325,7 +311,6 @@ public abstract class AddressEntry extends JPanel {
         // fields untouched.
         if (isAddressValid(addrStr)) {
             StringTokenizer addrTok = new StringTokenizer(addrStr, getSepString());
-            addrTok = new StringTokenizer(addrStr, getSepString());
             for (int i = 0; i < getNumFields(); ++i) {
                 // Each field's setText fires document events, so checkValid runs after every field
                 // and may fire a change event partway through the fill.
@@ -398,22 +383,6 @@ public abstract class AddressEntry extends JPanel {
             octets[i].setEnabled(enable);
         }
         super.setEnabled(enable);
-    }
-
-    /**
-     <code>Class.forName</code> which throws <code>NoClassDefFoundError</code>.
-     @param className - the name of the class to find.
-     @return a class described by having <code>className</code>.
-     @throws NoClassDefFoundError - class described by <code>className</code> not found.
-     */
-    static Class classForName(String className) {
-        // Converts the checked exception into an error so callers such as the listener methods
-        // need no throws clause.
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     /**
