@@ -208,11 +208,11 @@ public class BugReportDialog extends JDialog implements ChangeListener {
 	}
 
 	Properties pr = new Properties(); // extra attributes for the message
-	pr.setProperty("toEmailAddress", messageRecipient); // recipient address
-	pr.setProperty("fromEmailAddress", params[1]); // sender address
+	pr.setProperty(MessageEvent.TO_PROPERTY, messageRecipient); // recipient address
+	pr.setProperty(MessageEvent.FROM_PROPERTY, params[1]); // sender address
 	// The server comes from what was typed, not from the smtpServer field.
-	pr.setProperty("mailServer", params[2]);
-	pr.setProperty("subject", messageSubject);
+	pr.setProperty(MessageEvent.SERVER_PROPERTY, params[2]);
+	pr.setProperty(MessageEvent.SUBJECT_PROPERTY, messageSubject);
 
 	if (preferences != null) {
 	    // Stores the typed server in the preferences when they were set.
