@@ -135,8 +135,7 @@ public class BugReporter {
     public String getText() {
         // Decodes with the platform default charset, which is also what the PrintStreams used to
         // turn text into bytes.
-        String text = outContainer.toString();
-        return(text);
+        return(outContainer.toString());
     }
 
     /**

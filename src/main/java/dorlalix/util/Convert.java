@@ -206,7 +206,7 @@ public class Convert {
     public static short readShortFromByteArray(byte[] data, int offset) {
         // The low byte comes first: data {0x34, 0x12} gives 0x34 | 0x1200 = 0x1234.
         short res = byteToShort(data[offset]);
-        res |= ((short)data[offset+1]) << 8;
+        res |= data[offset+1] << 8;
         return(res);
     }
 
@@ -241,7 +241,7 @@ public class Convert {
             if(i < tmp.length && i < len-1)
                 buf[pos++] = tmp[i];
             else
-                buf[pos++] = (byte) 0;
+                buf[pos++] = 0;
         }
     }
         

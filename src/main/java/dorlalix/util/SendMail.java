@@ -25,14 +25,12 @@ public class SendMail {
 
 	public static final MessageListener messageSender = new MessageListener() {
 		public void messageSent(MessageEvent event) {
-			// Copied to a final local so the anonymous thread class can read it.
-			final MessageEvent myME = event;
 			// Each event gets a new thread, so messageSent returns at once. Failures are only
 			// printed as stack traces and never reach the caller.
 			Thread th = new Thread() {
 				public void run() {
 					try {
-						sendMimeMessageFromMessageEvent(myME);
+						sendMimeMessageFromMessageEvent(event);
 					}
 					catch(MessagingException me) {
 						me.printStackTrace();
